@@ -1,0 +1,5 @@
+// Stand-in for the ketab.pejman B4A library module tanzim: allmusics only declares a field of this type.
+package ketab.pejman;
+
+public class tanzim {
+}
