@@ -45,6 +45,7 @@ public abstract class AppTest {
 		search_act.processBA = null;
 		allmusics.isFirst = true;
 		BA.applicationContext = RuntimeEnvironment.getApplication();
+		main.initializeProcessGlobals();
 		main._process_globals();
 		allmusics._process_globals();
 		data = tmp.newFolder("data");
@@ -77,8 +78,9 @@ public abstract class AppTest {
 	}
 
 	protected void serve() throws Exception {
-		server = new CatalogueServer(data, Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server)).getPort());
-		server.start();
+		CatalogueServer s = new CatalogueServer(data, Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server)).getPort());
+		s.start();
+		server = s;
 	}
 
 	protected static Intent nextStarted() {
