@@ -585,9 +585,9 @@ _request = mostCurrent._volley2.StringRequest(mostCurrent._volley2.POST,main._ad
 _request.SetParams(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("name"),(Object)("sample")}));
 _request.SetShouldCache(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._volley2.AddToRequestQueue(_request);
-// After 50 ms the sub resumes in state 7, which loads the native and interstitial ads but no
-// banner.
-anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (50));
+// The sub waits for the reply and resumes in state 7, which stores the codes and loads the native
+// and interstitial ads but no banner.
+anywheresoftware.b4a.keywords.Common.WaitFor("volley2_onresponse", processBA, this, null);
 this.state = 7;
 return;
 
@@ -609,6 +609,7 @@ if (true) break;
 
 case 7:
 this.state = 6;
+_volley2_onresponse((String) result[0]);
 _loadnativead();
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad",main._tamamscode);
 mostCurrent._iad.LoadAd();
@@ -744,13 +745,15 @@ public static String  _iad_failedtoreceivead(String _errorcode) throws Exception
 return "";
 }
 /**
- * When the interstitial arrives, the banner is reloaded and brought to the front before the
- * interstitial is shown. Failures are recorded and swallowed.
+ * When the interstitial arrives, the banner, if it was set up, is reloaded and brought to the front
+ * before the interstitial is shown. Failures are recorded and swallowed.
  */
 public static String  _iad_receivead() throws Exception{
 try {
+if (mostCurrent._adview1.IsInitialized()) { 
 mostCurrent._adview1.LoadAd();
 mostCurrent._adview1.BringToFront();
+ };
 mostCurrent._iad.Show();
  } 
        catch (Exception e) {
@@ -1170,7 +1173,7 @@ public static String  _refresh() throws Exception{
 Hitex_Request _request = null;
 // The list is emptied before the request, so the response fills a fresh list.
 _itemlist.Initialize();
-// This progress dialog cannot be cancelled. The response handlers hide it.
+// This progress dialog cannot be cancelled. The response and error handlers hide it.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Loading ..."),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._volley.Initialize(processBA,"Volley");
 _request = new Hitex_Request();
@@ -1205,6 +1208,7 @@ mostCurrent._lblslidename.BringToFront();
 return "";
 }
 public static String  _volley_onerrorresponse(VolleyError _error) throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.LogImpl("81769473",BA.ObjectToString(_error),0);
 return "";
 }

@@ -1,14 +1,17 @@
 package com.jalleria.music.maa;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,11 +53,15 @@ public class AdsTest extends AppTest {
 	public void firstStartFetchesAdCodes() throws Exception {
 		settings("ban-s", "full-s", "nat-s");
 		serve();
-		startApp();
-		pump(() -> main._nativetoken.equals("nat-s"));
+		allmusics a = startApp();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		pump(() -> hasAd(a) && ShadowDialog.getLatestDialog() != null);
 		assertEquals("ban-s", main._bannercode);
 		assertEquals("full-s", main._tamamscode);
 		assertEquals("nat-s", main._nativetoken);
+		// the ads wait for the codes: the native ad and the interstitial load with them
+		assertEquals("Test ad for nat-s", all(a._pn_ads.getObject()).get(1));
+		assertEquals(List.of("Ad"), texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +33,11 @@ public class SongListTest extends AppTest {
 		return (ViewGroup) ((ViewGroup) list(a).getChildAt(i)).getChildAt(0);
 	}
 
+	/** The "Loading ..." dialog of the list request. */
+	private static Dialog loading() {
+		return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).findFirst().get();
+	}
+
 	private allmusics startWithList(int rows) throws Exception {
 		serve();
 		allmusics a = startApp();
@@ -42,7 +49,7 @@ public class SongListTest extends AppTest {
 	public void listShowsEverySongWithItsPicture() throws Exception {
 		catalogue(song(1, 0), song(2, 0), song(3, 1));
 		allmusics a = startWithList(3);
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(loading().isShowing());
 		for (int i = 0; i < 3; i++) {
 			int n = i + 1;
 			assertEquals(List.of("Song " + n, "Singer " + n, n * 10 + "", n * 100 + ""), texts(row(a, i)));
@@ -85,6 +92,7 @@ public class SongListTest extends AppTest {
 		pump(() -> ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.startsWith("objects.VolleyError")));
 		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.startsWith("objects.VolleyError")));
 		assertFalse(a._lv.IsInitialized());
+		assertFalse(loading().isShowing());
 	}
 
 	@Test
