@@ -1,17 +1,14 @@
 package com.jalleria.music.maa;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +51,7 @@ public class AdsTest extends AppTest {
 		settings("ban-s", "full-s", "nat-s");
 		serve();
 		allmusics a = startApp();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		idle(50);
 		pump(() -> hasAd(a) && ShadowDialog.getLatestDialog() != null);
 		assertEquals("ban-s", main._bannercode);
 		assertEquals("full-s", main._tamamscode);

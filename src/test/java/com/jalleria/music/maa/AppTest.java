@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -97,8 +98,18 @@ public abstract class AppTest {
 	protected static void pump(BooleanSupplier done) throws InterruptedException {
 		for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
 			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+			idle(20);
 		}
+	}
+
+	/** Moves the main looper's clock on by ms, running what falls due. */
+	protected static void idle(int ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** The song list inside allmusics' list view. */
+	protected static ListView list(allmusics a) {
+		return (ListView) ((ViewGroup) a._lv.getObject()).getChildAt(0);
 	}
 
 	/** Every text shown under a view, depth first. */

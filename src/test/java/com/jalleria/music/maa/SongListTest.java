@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import java.util.List;
 
@@ -24,10 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 public class SongListTest extends AppTest {
-	private static ListView list(allmusics a) {
-		return (ListView) ((ViewGroup) a._lv.getObject()).getChildAt(0);
-	}
-
 	/** The items panel of the shown row i. */
 	private static ViewGroup row(allmusics a, int i) {
 		return (ViewGroup) ((ViewGroup) list(a).getChildAt(i)).getChildAt(0);

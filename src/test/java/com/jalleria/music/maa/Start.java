@@ -1,8 +1,5 @@
 package com.jalleria.music.maa;
 
-import android.view.ViewGroup;
-import android.widget.ListView;
-
 import catalogue.CatalogueServer;
 
 import org.junit.Test;
@@ -23,8 +20,7 @@ public class Start extends AppTest {
 		pump(() -> allmusics._itemlist.getSize() > 0 && a._pagerbullet1.IsInitialized());
 		pump(() -> false);
 		System.out.println("Screen texts: " + texts(a.getWindow().getDecorView()));
-		ListView list = (ListView) ((ViewGroup) a._lv.getObject()).getChildAt(0);
-		list.performItemClick(list.getChildAt(0), 0, 0);
+		list(a).performItemClick(list(a).getChildAt(0), 0, 0);
 		musicact m = Robolectric.buildActivity(musicact.class, nextStarted()).setup().get();
 		System.out.println("Song screen texts: " + texts(m.getWindow().getDecorView()) + ", picture at "
 				+ m._imgmusic.getLeft() + "," + m._imgmusic.getTop() + " size " + m._imgmusic.getWidth() + "x" + m._imgmusic.getHeight());
