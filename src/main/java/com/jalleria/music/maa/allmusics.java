@@ -724,7 +724,6 @@ mostCurrent._btn_drawermenu = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnsearch = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._lv = new wir.hitex.recycler.Hitex_LayoutView();
 mostCurrent._xml = new anywheresoftware.b4a.object.XmlLayoutBuilder();
-mostCurrent._md = new com.mikepenz.materialdrawer.jokar();
 mostCurrent._volley = new com.hitex.volley.Hitex_VolleyX();
 mostCurrent._lbllike = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblview = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1100,7 +1099,7 @@ return "";
 }
 public static String  _offers() throws Exception{
 Hitex_Request _request = null;
-// The offer list is emptied before the request for the same reason.
+// The offer list is emptied before the request, so the response fills a fresh list.
 _itemlistoffer.Initialize();
 mostCurrent._volley3.Initialize(processBA,"Volley3");
 _request = new Hitex_Request();
@@ -1322,8 +1321,6 @@ public static String  _volley2_onresponse(String _response) throws Exception{
 Hitex_JSONArray _ja = null;
 int _i = 0;
 Hitex_JSONObject _jo = null;
-_ja = new Hitex_JSONArray();
-_ja.Initialize2(_response);
 _ja = new Hitex_JSONArray();
 _ja.Initialize2(_response);
 {
