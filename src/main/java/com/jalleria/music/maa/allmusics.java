@@ -652,10 +652,10 @@ public static String  _drawermenu() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _imgpost = null;
 anywheresoftware.b4a.objects.PanelWrapper _panelheader = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _iconsocial = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _instabtm = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _instabtn = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _telegrambtn = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _iconbaremaa = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _iconelarn = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _iconcontact = null;
 _imgpost = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgpost.Initialize(mostCurrent.activityBA,"");
 _imgpost.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -680,19 +680,19 @@ mostCurrent._md.withTranslucentStatusBar(anywheresoftware.b4a.keywords.Common.Tr
 mostCurrent._md.withStatusBarPadding(anywheresoftware.b4a.keywords.Common.True);
 _iconsocial = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _iconsocial.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"social-media.png").getObject()));
-_instabtm = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_instabtm.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"insta.png").getObject()));
+_instabtn = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_instabtn.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"insta.png").getObject()));
 _telegrambtn = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _telegrambtn.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"telegram.png").getObject()));
 _iconbaremaa = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _iconbaremaa.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"account.png").getObject()));
-_iconelarn = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_iconelarn.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"writer.png").getObject()));
+_iconcontact = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_iconcontact.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"writer.png").getObject()));
 mostCurrent._md.PrimaryDrawerItem().Identifier((long) (0)).Name("اشتراک گذاری").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_iconsocial.getObject())).Add();
-mostCurrent._md.PrimaryDrawerItem().Identifier((long) (1)).Name("اینستاگرام").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_instabtm.getObject())).Add();
+mostCurrent._md.PrimaryDrawerItem().Identifier((long) (1)).Name("اینستاگرام").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_instabtn.getObject())).Add();
 mostCurrent._md.PrimaryDrawerItem().Identifier((long) (2)).Name("تلگرام").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_telegrambtn.getObject())).Add();
 mostCurrent._md.PrimaryDrawerItem().Identifier((long) (3)).Name("در مورد ما").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_iconbaremaa.getObject())).Add();
-mostCurrent._md.PrimaryDrawerItem().Identifier((long) (4)).Name("ارتباط با ما (پیشنهادات و...)").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_iconelarn.getObject())).Add();
+mostCurrent._md.PrimaryDrawerItem().Identifier((long) (4)).Name("ارتباط با ما (پیشنهادات و...)").Typeface((android.graphics.Typeface)(mostCurrent._texttypface.getObject())).TextColor(anywheresoftware.b4a.keywords.Common.Colors.Black).IconDrawable((android.graphics.drawable.Drawable)(_iconcontact.getObject())).Add();
 mostCurrent._md.Headerbuild();
 mostCurrent._md.Build();
 return "";
@@ -756,10 +756,10 @@ mostCurrent._iad.Show();
 return "";
 }
 public static String  _imageviewheader_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _j = null;
-_j = new anywheresoftware.b4a.objects.IntentWrapper();
-_j.Initialize(_j.ACTION_VIEW,"https://play.google.com/store/apps/details?id=com.example.music");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_j.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_VIEW,"https://play.google.com/store/apps/details?id=com.example.music");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
 return "";
 }
 public static String  _lblslidename_click() throws Exception{
@@ -997,41 +997,41 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return "";
 }
 public static String  _lv_onbindviewholder(final anywheresoftware.b4a.objects.PanelWrapper _item,int _position) throws Exception{
-com.jalleria.music.maa.allmusics._allmusics _k = null;
+com.jalleria.music.maa.allmusics._allmusics _song = null;
 anywheresoftware.b4a.objects.PanelWrapper _lay = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
-anywheresoftware.b4a.objects.LabelWrapper _namekhanande = null;
-anywheresoftware.b4a.objects.LabelWrapper _idkhanande = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblmusicname = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblkhanandename = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbllike = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblview = null;
 // The child indexes follow the order of views in the items layout: 0 name, 1 khanandeName, 2
 // image, 5 like, 6 view. Reordering that layout breaks this binding.
-_k = (com.jalleria.music.maa.allmusics._allmusics)(_itemlist.Get(_position));
+_song = (com.jalleria.music.maa.allmusics._allmusics)(_itemlist.Get(_position));
 _lay = new anywheresoftware.b4a.objects.PanelWrapper();
 _lay.setObject((ViewGroup)(_item.GetView((int) (0)).getObject()));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((ImageView)(_lay.GetView((int) (2)).getObject()));
-_namekhanande = new anywheresoftware.b4a.objects.LabelWrapper();
-_namekhanande.setObject((TextView)(_lay.GetView((int) (0)).getObject()));
-_namekhanande.setText(BA.ObjectToCharSequence(_k.musicName));
-_namekhanande.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
-_namekhanande.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
-_idkhanande = new anywheresoftware.b4a.objects.LabelWrapper();
-_idkhanande.setObject((TextView)(_lay.GetView((int) (1)).getObject()));
-_idkhanande.setText(BA.ObjectToCharSequence(_k.khanandeName));
-_idkhanande.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
+_lblmusicname = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblmusicname.setObject((TextView)(_lay.GetView((int) (0)).getObject()));
+_lblmusicname.setText(BA.ObjectToCharSequence(_song.musicName));
+_lblmusicname.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
+_lblmusicname.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
+_lblkhanandename = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblkhanandename.setObject((TextView)(_lay.GetView((int) (1)).getObject()));
+_lblkhanandename.setText(BA.ObjectToCharSequence(_song.khanandeName));
+_lblkhanandename.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
 // The 0xff prefix makes the grey fully opaque.
-_idkhanande.setTextColor((int) (0xff696969));
+_lblkhanandename.setTextColor((int) (0xff696969));
 _lbllike = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbllike.setObject((TextView)(_lay.GetView((int) (5)).getObject()));
-_lbllike.setText(BA.ObjectToCharSequence(_k.like));
+_lbllike.setText(BA.ObjectToCharSequence(_song.like));
 _lblview = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblview.setObject((TextView)(_lay.GetView((int) (6)).getObject()));
-_lblview.setText(BA.ObjectToCharSequence(_k.view));
+_lblview.setText(BA.ObjectToCharSequence(_song.view));
 // Each row is 24.8% of the screen height.
 _item.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (24.8),mostCurrent.activityBA));
 _img.setTag(anywheresoftware.b4a.keywords.Common.Null);
-mostCurrent._glide.Load2(mostCurrent.activityBA,_k.aksLink).Apply(mostCurrent._glide.getRequestOptions().Placeholder(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"placeholder.png")).CenterCrop().CircleCrop()).Into(_img);
+mostCurrent._glide.Load2(mostCurrent.activityBA,_song.aksLink).Apply(mostCurrent._glide.getRequestOptions().Placeholder(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"placeholder.png")).CenterCrop().CircleCrop()).Into(_img);
 return "";
 }
 public static String  _lv_oncreateviewholder(final anywheresoftware.b4a.objects.PanelWrapper _item,int _viewtype) throws Exception{
@@ -1040,13 +1040,13 @@ _item.LoadLayout("items",mostCurrent.activityBA);
 return "";
 }
 public static String  _md_onitemclick(long _identifier,int _position) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
-anywheresoftware.b4a.objects.IntentWrapper _d = null;
-anywheresoftware.b4a.objects.IntentWrapper _c = null;
+anywheresoftware.b4a.objects.IntentWrapper _instagram = null;
+anywheresoftware.b4a.objects.IntentWrapper _telegram = null;
+anywheresoftware.b4a.objects.IntentWrapper _support = null;
 ARIAlib _share = null;
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_d = new anywheresoftware.b4a.objects.IntentWrapper();
-_c = new anywheresoftware.b4a.objects.IntentWrapper();
+_instagram = new anywheresoftware.b4a.objects.IntentWrapper();
+_telegram = new anywheresoftware.b4a.objects.IntentWrapper();
+_support = new anywheresoftware.b4a.objects.IntentWrapper();
 _share = new ARIAlib();
 // The identifiers are the ones given to the drawer items in _drawermenu. switchObjectToInt returns
 // the matching position, and any other identifier matches no case and does nothing.
@@ -1055,19 +1055,19 @@ case 0: {
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_share.ShareApplication(anywheresoftware.b4a.keywords.Common.Application.getPackageName(),"share with...")));
  break; }
 case 1: {
-_i.Initialize(_i.ACTION_VIEW,"https://www.instagram.com/sample_music/");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+_instagram.Initialize(_instagram.ACTION_VIEW,"https://www.instagram.com/sample_music/");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_instagram.getObject()));
  break; }
 case 2: {
-_d.Initialize(_d.ACTION_VIEW,"https://t.me/sample_music");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_d.getObject()));
+_telegram.Initialize(_telegram.ACTION_VIEW,"https://t.me/sample_music");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_telegram.getObject()));
  break; }
 case 3: {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("کاری از گروه برنامه نویسی نمونه"),BA.ObjectToCharSequence("درباره ما"),mostCurrent.activityBA);
  break; }
 case 4: {
-_c.Initialize(_c.ACTION_VIEW,"https://t.me/sample_support");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_c.getObject()));
+_support.Initialize(_support.ACTION_VIEW,"https://t.me/sample_support");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_support.getObject()));
  break; }
 }
 ;
@@ -1144,10 +1144,10 @@ mostCurrent._lblslidename.BringToFront();
 return "";
 }
 public static String  _pnlslide_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _j = null;
-_j = new anywheresoftware.b4a.objects.IntentWrapper();
-_j.Initialize(_j.ACTION_VIEW,"https://play.google.com/store/apps/details?id=com.example.music");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_j.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize(_intent.ACTION_VIEW,"https://play.google.com/store/apps/details?id=com.example.music");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
 return "";
 }
 public static String  _pnlslide_touch(int _action,float _x,float _y) throws Exception{

@@ -122,14 +122,14 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblkhanandename = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_like = null;
 public com.glide.Hitex_Glide _glide = null;
 public static void  _activity_create(boolean _firsttime) throws Exception{
-com.jalleria.music.maa.allmusics._allmusics _k = null;
+com.jalleria.music.maa.allmusics._allmusics _song = null;
 mostCurrent._activity.LoadLayout("layoutmusic",mostCurrent.activityBA);
 // The song tapped in allmusics.
-_k = (com.jalleria.music.maa.allmusics._allmusics)(allmusics._itemlist.Get(allmusics._itemposition));
-mostCurrent._lblromanname.setText(BA.ObjectToCharSequence(_k.musicName));
-mostCurrent._lblkhanandename.setText(BA.ObjectToCharSequence(_k.khanandeName));
-mostCurrent._lbl_like.setText(BA.ObjectToCharSequence(_k.like));
-mostCurrent._glide.Load2(mostCurrent.activityBA,_k.aksLink).Apply(mostCurrent._glide.getRequestOptions().Placeholder(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"placeholder.png"))).Into(mostCurrent._imgmusic);
+_song = (com.jalleria.music.maa.allmusics._allmusics)(allmusics._itemlist.Get(allmusics._itemposition));
+mostCurrent._lblromanname.setText(BA.ObjectToCharSequence(_song.musicName));
+mostCurrent._lblkhanandename.setText(BA.ObjectToCharSequence(_song.khanandeName));
+mostCurrent._lbl_like.setText(BA.ObjectToCharSequence(_song.like));
+mostCurrent._glide.Load2(mostCurrent.activityBA,_song.aksLink).Apply(mostCurrent._glide.getRequestOptions().Placeholder(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"placeholder.png"))).Into(mostCurrent._imgmusic);
 }
 public static String  _globals() throws Exception{
 mostCurrent._imgmusic = new anywheresoftware.b4a.objects.ImageViewWrapper();
