@@ -1,5 +1,5 @@
 package com.jalleria.music.maa;
 
-// Only the type of a field in allmusics; this module has no job of its own here.
+// Only the type of a field in allmusics; nothing starts this module.
 public class musicact1 {
 }
